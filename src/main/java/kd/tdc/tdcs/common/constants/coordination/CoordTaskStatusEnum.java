@@ -1,0 +1,5 @@
+package kd.tdc.tdcs.common.constants.coordination;
+
+public enum CoordTaskStatusEnum {
+    SUCCESS, FALSE
+}
