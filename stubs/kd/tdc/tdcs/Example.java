@@ -1,11 +1,14 @@
-// Plays the Kingdee platform's part: hands change messages to the consumers.
+// Plays the Kingdee platform's part.
 package kd.tdc.tdcs;
 
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 
 import kd.bos.dataentity.entity.DynamicObject;
 import kd.bos.dataentity.serialization.SerializationUtils;
 import kd.bos.servicehelper.BusinessDataServiceHelper;
+import kd.tdc.tdcs.mservice.ReviewResultServiceImpl;
 import kd.tdc.tdcs.mservice.UpdateNameServiceImpl;
 import kd.tdc.tdcs.mservice.UpdateNumberServiceImpl;
 import kd.tdc.tdcs.mservice.api.ITDCSCoordinationService;
@@ -19,6 +22,10 @@ public class Example {
         BusinessDataServiceHelper.save(record);
         System.out.println(consume(new UpdateNameServiceImpl(), record.get("id")));
         System.out.println(consume(new UpdateNumberServiceImpl(), record.get("id")));
+        ReviewResultServiceImpl reviewResultService = new ReviewResultServiceImpl();
+        Long employeeId = Long.valueOf(args[2]);
+        reviewResultService.syncReviewResult(Collections.singletonList(Collections.singletonMap("employee", employeeId)));
+        System.out.println(Arrays.toString(reviewResultService.listReviewResultByEmployee(employeeId)));
     }
 
     public static String consume(ITDCSCoordinationService service, Object recordId) {

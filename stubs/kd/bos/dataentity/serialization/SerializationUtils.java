@@ -1,4 +1,4 @@
-// Stand-in for the Kingdee platform's class.
+// Kingdee platform stand-in.
 package kd.bos.dataentity.serialization;
 
 import java.io.Serializable;
